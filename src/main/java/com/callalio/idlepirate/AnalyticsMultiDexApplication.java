@@ -1,0 +1,65 @@
+package com.callalio.idlepirate;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
+import unnamed.StartupConfig;
+
+import zendesk.core.Zendesk;
+import zendesk.support.Support;
+
+/**
+ * Application class for the app; it is registered as a preference-change listener, but change
+ * events are ignored.
+ */
+public class AnalyticsMultiDexApplication extends MultiDexApplication implements SharedPreferences.OnSharedPreferenceChangeListener {
+	public Tracker defaultTracker;
+
+	synchronized public Tracker getDefaultTracker() {
+		if (defaultTracker == null) {
+			// The tracker is never created, so this always returns null.
+			GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+		}
+		return defaultTracker;
+	}
+
+	public native boolean shouldDisplayAmazonToast();
+
+	@Override
+	public void startActivity (Intent intent) {
+		// intent.toString() would throw on null, so a null intent is logged as "null" and still
+		// passed on to the framework.
+		String uri = intent != null ? intent.toString() : "null";
+		Log.v("CTA", "startActivity: " + uri);
+		super.startActivity(intent);
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+
+		StartupConfig.setEnabled(false);
+
+		Zendesk.INSTANCE.init(
+				this.getApplicationContext(),
+				this.getString(R.string.com_zendesk_sdk_url),
+				this.getString(R.string.com_zendesk_sdk_identifier),
+				this.getString(R.string.com_zendesk_sdk_clientIdentifier));
+
+		// Support.init takes the initialised Zendesk.INSTANCE, so it must stay after the
+		// Zendesk.init call above.
+		Support.INSTANCE.init(Zendesk.INSTANCE);
+	}
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+
+    }
+
+}
