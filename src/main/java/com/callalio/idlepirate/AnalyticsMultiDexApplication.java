@@ -1,7 +1,10 @@
 package com.callalio.idlepirate;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.multidex.MultiDexApplication;
@@ -45,6 +48,11 @@ public class AnalyticsMultiDexApplication extends MultiDexApplication implements
 		super.onCreate();
 
 		StartupConfig.setEnabled(false);
+
+		// The channel that MessageAlarmReceiver posts to.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+			getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
+					"default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
 
 		Zendesk.INSTANCE.init(
 				this.getApplicationContext(),

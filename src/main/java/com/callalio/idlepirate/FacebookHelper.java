@@ -2,6 +2,7 @@ package com.callalio.idlepirate;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -493,7 +494,9 @@ public class FacebookHelper {
 
 	public void postFeed(String title, String description, String link) {
 		if (hasWritePermission()) {
-			ShareDialog.canShow(ShareLinkContent.class);
+			if (ShareDialog.canShow(ShareLinkContent.class))
+				new ShareDialog(main).show(new ShareLinkContent.Builder().setContentTitle(title)
+						.setContentDescription(description).setContentUrl(Uri.parse(link)).build());
 		} else {
 			requestWritePermissions(true);
 		}
@@ -620,7 +623,7 @@ public class FacebookHelper {
 	public void inviteFriends(String[] recipients) {
 		if (isSessionValid(true)) {
 			GameRequestContent.Builder builder = new GameRequestContent.Builder()
-					.setMessage(main.localization.getLocalizedString("Come play Bounty Bash! A stormy Pirate Game!"));
+					.setMessage(main.renderer.getLocalizedString("Come play Bounty Bash! A stormy Pirate Game!"));
 			if (recipients != null && recipients.length > 0) {
 				builder.setRecipients(Arrays.asList(recipients));
 			}

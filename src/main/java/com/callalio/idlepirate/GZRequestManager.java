@@ -626,6 +626,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 	
 	static public void endTransaction( final Renderer renderer ) {
 		transactionActive = false;
+		renderer.activity.runOnUiThread( BusyIndicator::hide );
 	}
 	
 	/**

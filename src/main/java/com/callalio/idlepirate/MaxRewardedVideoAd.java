@@ -65,11 +65,11 @@ public class MaxRewardedVideoAd implements MaxRewardedAdListener, MaxAdRevenueLi
             analytics.logEvent("ad_impression", params);
         }
 
-        if (activity.facebook != null) {
+        if (activity.facebookHelper != null) {
             Bundle params = new Bundle();
             params.putString("fb_currency", "USD");
 
-            activity.facebook.appEventsLogger.logEvent("AdImpression", revenue, params);
+            activity.facebookHelper.appEventsLogger.logEvent("AdImpression", revenue, params);
         }
     }
 
@@ -199,7 +199,7 @@ public class MaxRewardedVideoAd implements MaxRewardedAdListener, MaxAdRevenueLi
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
         Log.i(logTag, "MAX: on rewarded");
-        // The amount comes from main.rewardAmount, not from the MaxReward.
-        main.rewardedVideoShouldReward("", main.rewardAmount);
+        // The amount comes from main.rewardedGameMoney, not from the MaxReward.
+        main.rewardedVideoShouldReward("", main.rewardedGameMoney);
     }
 }

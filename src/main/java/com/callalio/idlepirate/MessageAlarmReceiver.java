@@ -80,17 +80,17 @@ public class MessageAlarmReceiver extends BroadcastReceiver{
         Uri alarmSound = Uri.parse(sndUri);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default")
-                .h(mPendingIntent)
-                .t(AssetsProvider.getNotificationSmallIconId())
+                .setContentIntent(mPendingIntent)
+                .setSmallIcon(AssetsProvider.getNotificationSmallIconId())
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                         R.mipmap.ic_launcher))
-                .x(msg)
-                .e(true)
-                .j(context.getString(R.string.message_notification_title))
-                .i(msg)
-                .k(4)
+                .setTicker(msg)
+                .setAutoCancel(true)
+                .setContentTitle(context.getString(R.string.message_notification_title))
+                .setContentText(msg)
+                .setDefaults(4)
                 .setSound(alarmSound, AudioManager.STREAM_NOTIFICATION);
-        notificationManager.notify(reqCode, builder.b());
+        notificationManager.notify(reqCode, builder.build());
 	}
 	
 	/**

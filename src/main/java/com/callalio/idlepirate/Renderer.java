@@ -1519,8 +1519,7 @@ private boolean loadLocalizationForLang(String language)
   
   private void setReviewRequestStateAskLater()
   {
-	  // review_runs_count is the same key shouldAskForReview and shouldAskForReviewAtLaunch read
-	  // and increment.
+	  // review_runs_count counts the "later" answers; shouldAskForReview stops asking past 5.
 	  int delaySequenceKey = activity.preferences.getInt("review_runs_count", 0);
 	  activity.preferences.edit().putInt("review_runs_count", ++delaySequenceKey).commit();
 	  
@@ -1588,9 +1587,9 @@ private boolean loadLocalizationForLang(String language)
 	  if (!shouldAskForReview())
 		return false;
 	  
-	  // Counts each launch check that passed shouldAskForReview, stored back under the same key.
-	  long launchesCount = activity.preferences.getInt("review_runs_count", 0);
-	  activity.preferences.edit().putInt("review_runs_count", (int)(launchesCount + 1)).commit();
+	  // Counts each launch check that passed shouldAskForReview, under a key of its own.
+	  long launchesCount = activity.preferences.getInt("review_launches_count", 0);
+	  activity.preferences.edit().putInt("review_launches_count", (int)(launchesCount + 1)).commit();
 	  if (launchesCount > 12)
 		return true;
 	  else

@@ -1,0 +1,61 @@
+/* Stand-in for the Zendesk SDK's core Zendesk singleton: keeps the init settings and the identity;
+   push registration answers locally (no real service is reached). */
+package zendesk.core;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import unnamed.ServiceCallback;
+import unnamed.ServiceError;
+
+public enum Zendesk {
+    INSTANCE;
+
+    private Context context;
+    private String url, appId, clientId;
+    private Identity identity;
+    private final ProviderStore providers = new ProviderStore();
+
+    public void init(Context context, String url, String appId, String clientId) {
+        Log.i("Zendesk", "init " + url + " " + appId + " " + clientId);
+        this.context = context;
+        this.url = url;
+        this.appId = appId;
+        this.clientId = clientId;
+    }
+
+    public Identity getIdentity() {
+        return identity;
+    }
+
+    public void setIdentity(Identity identity) {
+        Log.i("Zendesk", "setIdentity " + identity);
+        this.identity = identity;
+    }
+
+    public ProviderStore provider() {
+        return providers;
+    }
+
+    public static class ProviderStore {
+        private final PushRegistrationProvider push = new PushRegistrationProvider();
+
+        public PushRegistrationProvider pushRegistrationProvider() {
+            return push;
+        }
+    }
+
+    public static class PushRegistrationProvider {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public void registerWithDeviceIdentifier(String id, ServiceCallback callback) {
+            Log.i("PushRegistrationProvider", "registerWithDeviceIdentifier " + id);
+            boolean ready = INSTANCE.url != null;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (ready) callback.onSuccess(id);
+                else callback.onError(new ServiceError("Zendesk is not initialised"));
+            });
+        }
+    }
+}
