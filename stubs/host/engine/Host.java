@@ -18,13 +18,18 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public final class Host {
+    /** Drives the lifecycle of the last Main launched. */
+    public static ActivityController<Main> controller;
+
     /** Starts the launcher activity, follows it to the Main it starts, and does not draw yet. */
     public static Main launch() {
         Robolectric.buildActivity(StatusBarFix.class).setup();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(Main.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Main.class, intent).setup();
+        return controller.get();
     }
 
     /** Launches, creates the surface, waits until the engine has loaded and draws three frames. */

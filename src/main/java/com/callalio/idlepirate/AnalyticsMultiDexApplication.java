@@ -1,9 +1,11 @@
 package com.callalio.idlepirate;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -49,10 +51,13 @@ public class AnalyticsMultiDexApplication extends MultiDexApplication implements
 
 		StartupConfig.setEnabled(false);
 
-		// The channel that MessageAlarmReceiver posts to.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-			getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
-					"default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+		// The channel that MessageAlarmReceiver posts to; from Android 8 the channel, not the
+		// notification, plays the sound.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			NotificationChannel channel = new NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
+			channel.setSound(Uri.parse("content://com.callalio.idlepirate.assets/notification_coin.wav"), Notification.AUDIO_ATTRIBUTES_DEFAULT);
+			getSystemService(NotificationManager.class).createNotificationChannel(channel);
+		}
 
 		Zendesk.INSTANCE.init(
 				this.getApplicationContext(),
