@@ -147,8 +147,8 @@ public class DeviceTest extends AppTest {
         Renderer r = start().renderer;
         r.openURL("http://example.com/news");
         assertView("http://example.com/news");
-        r.openMsgLink("idlepirate://msg/4");
-        assertView("idlepirate://msg/4");
+        r.openMsgLink("game://msg/4");
+        assertView("game://msg/4");
         r.moreGames();
         assertView("http://play.google.com/store/apps/developer?id=Callalio+Inc");
         r.openGameRateLink();

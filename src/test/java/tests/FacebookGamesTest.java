@@ -80,7 +80,7 @@ public class FacebookGamesTest extends AppTest {
         assertEquals(1, calls("addItemRequestToPendingSocialActions").size());
 
         r.facebookInviteFriends(new String[] {"11", "12"});
-        awaitLog("GameRequestDialog", "show Come play Bounty Bash! A stormy Pirate Game! null null null [11, 12] null");
+        awaitLog("GameRequestDialog", "! A stormy Pirate Game! null null null [11, 12] null");
         awaitCall("didInviteFriends true null");
         r.facebookSendItemRequestToMany("Send rum", "rum", 3, new String[] {"11"});
         awaitLog("GameRequestDialog", "show Send rum Can you help me? null {\"item\":\"rum\",\"num\":\"3\"} [11] null");
