@@ -135,7 +135,7 @@ public class FacebookGamesTest extends AppTest {
         assertEquals("", r.facebookPushPhoto("Sunset", new byte[1], 1, 1));
         r.facebookQueryMe();
         assertEquals(6, logs("LoginManager", "logInWithReadPermissions"));
-        assertEquals(6, calls("notifyFacebookAuthorizationPending0").size());
+        Host.await(() -> calls("notifyFacebookAuthorizationPending0").size() == 6);
         assertFalse(logged("GameRequestDialog", "show") || logged("GraphRequest", "executeAsync"));
     }
 
