@@ -1,5 +1,5 @@
-/* Stand-in for the Zendesk SDK's core Zendesk singleton: keeps the init settings and the identity;
-   push registration answers locally (no real service is reached). */
+/* Stand-in for the Zendesk SDK's core Zendesk singleton: keeps the identity and whether it was
+   initialised; push registration answers locally (no real service is reached). */
 package zendesk.core;
 
 import android.content.Context;
@@ -13,17 +13,13 @@ import unnamed.ServiceError;
 public enum Zendesk {
     INSTANCE;
 
-    private Context context;
-    private String url, appId, clientId;
+    private String url;
     private Identity identity;
     private final ProviderStore providers = new ProviderStore();
 
     public void init(Context context, String url, String appId, String clientId) {
         Log.i("Zendesk", "init " + url + " " + appId + " " + clientId);
-        this.context = context;
         this.url = url;
-        this.appId = appId;
-        this.clientId = clientId;
     }
 
     public Identity getIdentity() {

@@ -31,7 +31,6 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private volatile boolean ready;
 
     BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -60,14 +59,7 @@ public class BillingClient {
 
     public void startConnection(BillingClientStateListener stateListener) {
         Log.i("BillingClient", "startConnection");
-        main.post(() -> {
-            ready = true;
-            stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
+        main.post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {

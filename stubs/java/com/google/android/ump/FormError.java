@@ -3,9 +3,4 @@
 package com.google.android.ump;
 
 public class FormError {
-    private String message;
-
-    public String getMessage() {
-        return message;
-    }
 }
