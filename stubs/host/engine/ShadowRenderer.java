@@ -40,6 +40,7 @@ public class ShadowRenderer {
         System.arraycopy(points, 0, given, 0, pointCount);
         Engine.record("handleTouch0", action, given);
     }
+    @Implementation protected void setAcceleration0(long handle, float x, float y) { Engine.record("setAcceleration0", x, y); }
     @Implementation protected void endPurchase0(long handle, String packName, boolean succeeded) { Engine.record("endPurchase0", packName, succeeded); }
     @Implementation protected void notifyFacebookAuthorizationPending0(long handle) { Engine.record("notifyFacebookAuthorizationPending0"); }
     @Implementation protected void notifyFacebookAuthorizationFinished0(long handle) { Engine.record("notifyFacebookAuthorizationFinished0"); }

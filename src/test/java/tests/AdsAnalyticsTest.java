@@ -89,6 +89,8 @@ public class AdsAnalyticsTest extends AppTest {
         assertTrue(line("FirebaseAnalytics", "logEvent Purchase", "Name=gems_small", "Value=2.5", "Category=Gems"));
         assertTrue(line("AppEventsLogger", "logEvent Purchase 2.5", "gems_small=2.5", "fb_currency=USD"));
         assertTrue(logged("GameAnalytics", "addBusinessEvent USD 250 Gems gems_small na"));
+        r.analyticsLogPurchase("Chest", "golden_chest", "c1", 4.99f);
+        assertTrue(logged("GameAnalytics", "addBusinessEvent USD 499 Chest golden_chest na"));
         r.analyticsLogCustomEvent("Battle", "Sea", "Won", 3);
         assertTrue(line("FirebaseAnalytics", "logEvent Battle", "Name=Won", "Value=3", "Category=Sea"));
         assertTrue(logged("GameAnalytics", "addDesignEvent Battle:Sea:Won 3.0"));

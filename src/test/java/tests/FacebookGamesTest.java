@@ -85,7 +85,7 @@ public class FacebookGamesTest extends AppTest {
         r.facebookSendItemRequestToMany("Send rum", "rum", 3, new String[] {"11"});
         awaitLog("GameRequestDialog", "show Send rum Can you help me? null {\"item\":\"rum\",\"num\":\"3\"} [11] null");
         awaitCall("setLastAskedClueTime [11]");
-        r.facebookSendRequestTo("Need a hand", "12");
+        r.facebookSendRequestTo("12", "Need a hand");
         awaitLog("GameRequestDialog", "show Need a hand Can you help me? 12 null null null");
         r.facebookGetInvitableFriends();
         assertEquals("updateInvitableFriends [[i1, Dee Fox, p1.png, Dee, Fox]]", awaitCall("updateInvitableFriends"));
@@ -128,7 +128,7 @@ public class FacebookGamesTest extends AppTest {
         r.facebookLogin(false);
         assertEquals(0, logs("LoginManager", "logInWithReadPermissions"));
         r.facebookGetInvitableFriends();
-        r.facebookSendRequestTo("Need a hand", "12");
+        r.facebookSendRequestTo("12", "Need a hand");
         r.facebookSendItemRequestToMany("Send rum", "rum", 3, null);
         r.facebookInviteFriends(null);
         assertEquals("", r.facebookPushPhoto("p.jpg", "Look"));

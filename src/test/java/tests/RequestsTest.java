@@ -138,7 +138,7 @@ public class RequestsTest extends AppTest {
         GZRequestManager.getImage(main.renderer, base + "image", 100, 100, 8, true);
         awaitCall("requestDidSucceed");
         assertTrue(requests.contains("POST /post text/plain ping"));
-        assertEquals(Arrays.asList("requestDidUpload 7 1 1 1", "requestDidDownload 7 0 0 4",
+        assertEquals(Arrays.asList("requestDidUpload 7 1 1 1", "requestDidDownload 7 0 0 5",
                 "requestDidDownload 7 5 5 5", "requestDidSucceed 7 pong!"), calls("request"));
         assertEquals("imageRequestDidSucceed 8 Bitmap 100x100", awaitCall("imageRequest"));
         Bitmap image = KeepImage.image;

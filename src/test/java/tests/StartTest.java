@@ -3,7 +3,12 @@ package tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,8 +21,11 @@ import engine.Host;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
-/** J1 app start, J2 pause, resume, back and menu, J3 touch. */
+/** J1 app start, J2 pause, resume, back and menu, J3 touch and tilt. */
 public class StartTest extends AppTest {
     @Test
     public void startRunsFromTheLauncherToTheEngine() {
@@ -81,7 +89,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void touchesBetweenTwoFramesReachTheEngineCollapsed() {
+    public void touchesBetweenTwoFramesReachTheEngineCollapsedAndTiltWhileResumed() {
         start();
         touch(MotionEvent.ACTION_DOWN, 10, 20);
         touch(MotionEvent.ACTION_MOVE, 11, 21);
@@ -93,6 +101,16 @@ public class StartTest extends AppTest {
                 calls("handleTouch0"));
         Host.frame(main);
         assertEquals(3, calls("handleTouch0").size());
+
+        ShadowSensorManager sensors = shadowOf((SensorManager) main.getSystemService(Context.SENSOR_SERVICE));
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.addSensor(accelerometer);
+        Host.controller.pause().resume();
+        SensorEvent tilt = SensorEventBuilder.newBuilder(accelerometer, new float[] {1.5f, -2f, 9.8f}).build();
+        sensors.sendSensorEventToListeners(tilt);
+        Host.controller.pause();
+        sensors.sendSensorEventToListeners(tilt);
+        assertEquals(java.util.List.of("setAcceleration0 1.5 -2.0"), calls("setAcceleration0"));
     }
 
     private void touch(int action, float x, float y) {

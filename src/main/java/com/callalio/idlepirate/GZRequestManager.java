@@ -445,7 +445,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 				
 				// Upload is reported as complete once the request has been executed
 				requestDidUpload( requestId, 1, 1, 1 );
-				requestDidDownload( requestId, 0, 0, this.getEntity().getContentLength() );
+				requestDidDownload( requestId, 0, 0, response.getEntity().getContentLength() );
 				
 				// Both 200 and 201 count as success. For any other status the body is still read,
 				// so native code gets the error payload.

@@ -6,6 +6,10 @@ import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -42,7 +46,7 @@ import java.util.Properties;
  * The game's activity. It holds the GL view and the Renderer, creates and joins every helper, and
  * hands the helpers' results to the engine on the GL thread.
  */
-public class Main extends Activity {
+public class Main extends Activity implements SensorEventListener {
 	public static String logTag = "SBR::Main";
 
 	static {
@@ -155,6 +159,7 @@ public class Main extends Activity {
 		}
 		glView.onPause();
 		facebookHelper.onPause();
+		((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(this);
 	}
 
 	@Override
@@ -165,6 +170,22 @@ public class Main extends Activity {
 		if (renderer.isFullyInitialized())
 			renderer.startWaitOnResumeThread();
 		facebookHelper.onResume();
+		SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+		Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+		if (accelerometer != null)
+			sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+	}
+
+	/**
+	 * Tilt: each accelerometer reading's x and y go to the engine while the game is resumed.
+	 */
+	@Override
+	public void onSensorChanged(SensorEvent event) {
+		renderer.setAcceleration(event.values[0], event.values[1]);
+	}
+
+	@Override
+	public void onAccuracyChanged(Sensor sensor, int accuracy) {
 	}
 
 	@Override

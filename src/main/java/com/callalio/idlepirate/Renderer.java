@@ -558,7 +558,7 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
    		 activity.facebookHelper.appEventsLogger.logEvent("Purchase", price, parameters);
    	  }
      // Price converted to cents. For example, 2.50 becomes 250.
-     GameAnalytics.addBusinessEvent("USD", (int)(price*100.0f), type, item, "na");
+     GameAnalytics.addBusinessEvent("USD", Math.round(price*100.0f), type, item, "na");
   }
   
   public void analyticsCustomMetricWithName(String name, String item, String value)
@@ -1156,7 +1156,7 @@ private boolean loadLocalizationForLang(String language)
   
   public void facebookSendRequestTo(String userID, String message)
   {
-	  activity.facebookHelper.sendRequestTo(userID, message);
+	  activity.facebookHelper.sendRequestTo(message, userID);
   }
 
   public void facebookSendItemRequestToMany(String toUserIds, String message, int inviteMonths, String[] items) {
