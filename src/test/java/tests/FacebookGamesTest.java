@@ -113,9 +113,9 @@ public class FacebookGamesTest extends AppTest {
         String multipart = request("POST /me/photos multipart/form-data");
         assertTrue(multipart, multipart.contains("name=\"source\"") && multipart.contains("JPEGBYTES") && multipart.contains("Sunset"));
         r.facebookSendScore(1200);
-        assertTrue(request("GET /me/scores?").contains("score=1200"));
+        assertTrue(request("POST /me/scores application/x-www-form-urlencoded").contains("score=1200"));
         r.facebookSendAchievement("ach1");
-        assertTrue(request("GET /me/achievements?").contains("achievement=ach1"));
+        assertTrue(request("POST /me/achievements application/x-www-form-urlencoded").contains("achievement=ach1"));
 
         r.facebookLogout();
         awaitCall("onLoggedOut");
@@ -137,6 +137,13 @@ public class FacebookGamesTest extends AppTest {
         assertEquals(6, logs("LoginManager", "logInWithReadPermissions"));
         Host.await(() -> calls("notifyFacebookAuthorizationPending0").size() == 6);
         assertFalse(logged("GameRequestDialog", "show") || logged("GraphRequest", "executeAsync"));
+
+        // A session without user_friends asks for it as well.
+        LoginManager.getInstance().logOut();
+        LoginManager.getInstance().logInWithPublishPermissions(main, List.of("publish_actions"));
+        Host.await(() -> r.facebookIsSessionValid(false));
+        r.facebookSendRequestTo("12", "Need a hand");
+        assertEquals(7, logs("LoginManager", "logInWithReadPermissions"));
     }
 
     @Test

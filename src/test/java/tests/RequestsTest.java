@@ -63,7 +63,11 @@ public class RequestsTest extends AppTest {
     final ArrayList<GZPostBodyContent> rows = new ArrayList<>(Arrays.asList(
             new GZPostBodyContent("id", "7", false), new GZPostBodyContent("name", "Jack Sparrow", true)));
 
+    /** The client port of each request: one port, one connection. */
+    final List<Integer> ports = Collections.synchronizedList(new ArrayList<>());
+
     Object[] route(HttpExchange exchange) {
+        ports.add(exchange.getRemoteAddress().getPort());
         switch (exchange.getRequestURI().getPath()) {
             case "/secret": return new Object[] {200, "tampered"};
             case "/boom": return new Object[] {500, "oops"};
@@ -71,6 +75,7 @@ public class RequestsTest extends AppTest {
             case "/missing": return new Object[] {404, "no such thing"};
             case "/image": return new Object[] {200, png()};
             case "/post": return new Object[] {200, "pong!"};
+            case "/page": return new Object[] {200, "<p>".repeat(10000)};
             default: return new Object[] {200, "{\"score\":3}"};
         }
     }
@@ -165,8 +170,12 @@ public class RequestsTest extends AppTest {
         GZRequestManager.postToURL(main.renderer, "", "text/plain", new byte[0], 1, false);
         GZRequestManager.postToURL(main.renderer, base + "created", "text/plain", new byte[0], 2, false);
         GZRequestManager.postToURL(main.renderer, base + "missing", "text/plain", new byte[0], 3, false);
-        GZRequestManager.getImage(main.renderer, base + "post", 10, 10, 4, false);
+        GZRequestManager.getImage(main.renderer, base + "page", 10, 10, 4, false);
         assertEquals("imageRequestDidFail 4 Cannot decode bitmap", awaitCall("imageRequestDidFail"));
+        // The failed image gave its connection back, so the next request takes it again.
+        GZRequestManager.getImage(main.renderer, base + "post", 10, 10, 5, false);
+        awaitCall("imageRequestDidFail 5");
+        assertEquals(1, ports.stream().distinct().count());
         assertEquals("requestDidFail 1 URL is empty ", awaitCall("requestDidFail 1"));
         assertEquals("requestDidFail 3 Not Found no such thing", awaitCall("requestDidFail 3"));
         assertEquals(Arrays.asList("requestDidSucceed 2 made"), calls("requestDidSucceed"));

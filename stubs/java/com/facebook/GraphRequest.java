@@ -28,7 +28,7 @@ public class GraphRequest {
 
     private final AccessToken accessToken;
     private final String graphPath;
-    private final HttpMethod method;
+    private HttpMethod method;
     private final Callback callback;
     private Bundle parameters;
 
@@ -58,6 +58,8 @@ public class GraphRequest {
     }
 
     public void setParameters(Bundle parameters) { this.parameters = parameters; }
+
+    public void setHttpMethod(HttpMethod httpMethod) { this.method = httpMethod; }
 
     public void executeAsync() {
         String base = System.getProperty("facebook.graph", "");

@@ -15,6 +15,8 @@ public class Profile {
 
     public static Profile getCurrentProfile() { return current; }
 
+    public String getId() { return id; }
+
     public static void setCurrentProfile(Profile profile) {
         Log.i("Profile", "setCurrentProfile " + profile);
         Profile old = current;

@@ -90,10 +90,9 @@ public class FacebookHelper {
 							FacebookHelper.onLoggedOut();
 						}
 					});
-				} else if (currentProfile != oldProfile) {
-					// This is reached when both profiles are non-null and differ by reference.
-					// Even a new Profile object for the same user is reported as a logout followed
-					// by a login, in that order.
+				} else if (currentProfile != null && !currentProfile.getId().equals(oldProfile.getId())) {
+					// Both profiles are non-null: another user is reported as a logout followed by
+					// a login, in that order, and a new Profile object for the same user as nothing.
 					main.queueUntilGameIsRunning(new Runnable() {
 						public void run() {
 							FacebookHelper.onLoggedOut();
@@ -239,12 +238,11 @@ public class FacebookHelper {
 	}
 
 	public void login(boolean requestFriendsList) {
-		// The log shows the friends-permission check, but the branch below checks only the token.
 		Log.i(logTag, "login: "+requestFriendsList+" ("+isSessionValid(true)+")");
-		// With a valid token, native code is told it is logged in even without user_friends.
-		// Without a token, a login dialog opens only when requestFriendsList is true; otherwise
-		// nothing happens.
-		if (!isSessionValid(false)) {
+		// With a valid token, and user_friends when requestFriendsList is set, native code is told
+		// it is logged in. Otherwise a login dialog opens only when requestFriendsList is true;
+		// else nothing happens.
+		if (!isSessionValid(requestFriendsList)) {
 			if (requestFriendsList) {
 				// Pending is signalled before the login starts, so the finished notice from the
 				// login callback always comes after it.
@@ -521,6 +519,8 @@ public class FacebookHelper {
 			Bundle parameters = new Bundle();
 			parameters.putString("achievement", achivementId);
 			request.setParameters(parameters);
+			// Posted: a path request is a GET by default.
+			request.setHttpMethod(HttpMethod.POST);
 			request.executeAsync();
 		}
 	}
@@ -540,6 +540,8 @@ public class FacebookHelper {
 			Bundle parameters = new Bundle();
 			parameters.putString("score", String.valueOf(scoreId));
 			request.setParameters(parameters);
+			// Posted: a path request is a GET by default.
+			request.setHttpMethod(HttpMethod.POST);
 			request.executeAsync();
 		}
 	}
@@ -618,7 +620,8 @@ public class FacebookHelper {
 
 	/**
 	 * Creates a fresh dialog on each call, with its own callback reporting success, cancel or
-	 * error to didInviteFriends.
+	 * error to didInviteFriends. The callback is registered under a request code of its own, so
+	 * the shared gameRequestDialog's callback on callbackManager stays in place.
 	 */
 	public void inviteFriends(String[] recipients) {
 		if (isSessionValid(true)) {
@@ -649,7 +652,7 @@ public class FacebookHelper {
 				public void onError(FacebookException e) {
 					FacebookHelper.didInviteFriends(false, e.getLocalizedMessage());
 				}
-			});
+			}, 9004);
 			// When the dialog cannot show, didInviteFriends is never called.
 			if (dialog.canShow(params)) {
 				dialog.show(params);

@@ -360,6 +360,8 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 				options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 	
 				Bitmap bitmap = BitmapFactory.decodeStream( response.getEntity().getContent(), null, options );
+				// The rest of the body is read and the connection goes back to the shared pool.
+				EntityUtils.consume( response.getEntity() );
 				// decodeStream returns null for data it cannot decode. The IOException sends that
 				// case down the failure path.
 				if( bitmap == null ) {

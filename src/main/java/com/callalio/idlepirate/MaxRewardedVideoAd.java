@@ -110,6 +110,9 @@ public class MaxRewardedVideoAd implements MaxRewardedAdListener, MaxAdRevenueLi
 
         if (disableAutoRetries == true) {
             ad.setExtraParameter("disable_auto_retries", "true");
+        } else {
+            // The instance is cached per unit, so a later load with retries enabled resets it.
+            ad.setExtraParameter("disable_auto_retries", "false");
         }
 
         ad.loadAd();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GameRequestDialog extends FacebookDialogBase<GameRequestContent, GameRequestDialog.Result> {
-    public GameRequestDialog(Activity activity) { }
+    public GameRequestDialog(Activity activity) { super(2); }
 
     public static boolean canShow() { return AccessToken.isCurrentAccessTokenActive(); }
 

@@ -9,7 +9,7 @@ import com.facebook.internal.FacebookDialogBase;
 import com.facebook.share.model.ShareLinkContent;
 
 public class ShareDialog extends FacebookDialogBase<ShareLinkContent, ShareDialog.Result> {
-    public ShareDialog(Activity activity) { }
+    public ShareDialog(Activity activity) { super(1); }
 
     public static boolean canShow(Class<?> contentType) { return AccessToken.isCurrentAccessTokenActive(); }
 
