@@ -76,13 +76,14 @@ import java.util.regex.Pattern;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import unnamed.DateTime;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Duration;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+
 import unnamed.ServiceCallback;
 import unnamed.ServiceError;
-import unnamed.TimeSpan;
-import unnamed.TimeZoneId;
-import unnamed.TimestampFormatter;
-import unnamed.TimestampFormatters;
 
 import zendesk.core.AnonymousIdentity;
 import zendesk.core.Zendesk;
@@ -623,12 +624,12 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
 		  if (offset != -1)
 			  creationDateJSON = creationDateJSON.substring(0, offset);
 		  
-		  TimestampFormatter utcDateTimeFormatter = TimestampFormatters.forPattern("yyyy-MM-dd'T'HH:mm:ss");
-		  utcDateTimeFormatter.prepare();
-		  DateTime currentDate = DateTime.now(TimeZoneId.of("UTC"));
-		  TimeSpan interval = TimeSpan.between(DateTime.parse(creationDateJSON, utcDateTimeFormatter), currentDate);
+		  DateTimeFormatter utcDateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss");
+		  utcDateTimeFormatter.withZoneUTC();
+		  DateTime currentDate = DateTime.now(DateTimeZone.forID("UTC"));
+		  Duration interval = new Duration(DateTime.parse(creationDateJSON, utcDateTimeFormatter), currentDate);
 		  
-		  interval.getLength();
+		  interval.getMillis();
 		  
 		  readUserString("retention_7d");
 		  readUserString("retention_30d");
