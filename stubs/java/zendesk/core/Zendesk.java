@@ -7,8 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import unnamed.ServiceCallback;
-import unnamed.ServiceError;
+import com.zendesk.service.ZendeskCallback;
 
 public enum Zendesk {
     INSTANCE;
@@ -44,13 +43,12 @@ public enum Zendesk {
     }
 
     public static class PushRegistrationProvider {
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        public void registerWithDeviceIdentifier(String id, ServiceCallback callback) {
+        public void registerWithDeviceIdentifier(String id, ZendeskCallback<String> callback) {
             Log.i("PushRegistrationProvider", "registerWithDeviceIdentifier " + id);
             boolean ready = INSTANCE.url != null;
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (ready) callback.onSuccess(id);
-                else callback.onError(new ServiceError("Zendesk is not initialised"));
+                else callback.onError(() -> "Zendesk is not initialised");
             });
         }
     }

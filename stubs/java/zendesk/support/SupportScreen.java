@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.RequestUiConfig;
+import zendesk.commonui.UiConfig;
 
 public class SupportScreen extends Activity {
     /** Starts the screen of the intent with the first configuration's subject and tags. */
-    public static void start(Context context, Intent intent, RequestUiConfig... configs) {
-        RequestUiConfig c = configs.length > 0 ? configs[0] : new RequestUiConfig(null, null);
+    public static void start(Context context, Intent intent, UiConfig... configs) {
+        UiConfig c = configs.length > 0 ? configs[0] : new UiConfig(null, null);
         String screen = intent.getComponent().getClassName();
         Log.i(screen.substring(screen.lastIndexOf('.') + 1), "show " + c.getSubject() + " " + c.getTags() + " " + intent.getExtras());
         intent.putExtra("subject", c.getSubject());

@@ -5,7 +5,7 @@ package zendesk.support.guide;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.RequestUiConfig;
+import zendesk.commonui.UiConfig;
 import zendesk.support.SupportScreen;
 
 public class HelpCenterConfiguration {
@@ -23,7 +23,7 @@ public class HelpCenterConfiguration {
             return this;
         }
 
-        public void show(Context context, RequestUiConfig... configs) {
+        public void show(Context context, UiConfig... configs) {
             SupportScreen.start(context, new Intent(context, HelpCenterActivity.class)
                     .putExtra("categories", categories).putExtra("contactUs", contactUs), configs);
         }

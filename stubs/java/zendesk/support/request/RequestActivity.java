@@ -4,7 +4,7 @@ package zendesk.support.request;
 
 import java.util.List;
 
-import unnamed.RequestUiConfig;
+import zendesk.commonui.UiConfig;
 
 public class RequestActivity {
     public static Builder builder() {
@@ -25,8 +25,8 @@ public class RequestActivity {
             return this;
         }
 
-        public RequestUiConfig config() {
-            return new RequestUiConfig(subject, tags);
+        public UiConfig config() {
+            return new UiConfig(subject, tags);
         }
     }
 }

@@ -5,7 +5,7 @@ package zendesk.support.requestlist;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.RequestUiConfig;
+import zendesk.commonui.UiConfig;
 import zendesk.support.SupportScreen;
 
 public class RequestListActivity extends SupportScreen {
@@ -14,7 +14,7 @@ public class RequestListActivity extends SupportScreen {
     }
 
     public static class Builder {
-        public void show(Context context, RequestUiConfig... configs) {
+        public void show(Context context, UiConfig... configs) {
             start(context, new Intent(context, RequestListActivity.class), configs);
         }
     }

@@ -13,8 +13,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
-
-import unnamed.StartupConfig;
+import com.zendesk.logger.Logger;
 
 import zendesk.core.Zendesk;
 import zendesk.support.Support;
@@ -49,7 +48,7 @@ public class AnalyticsMultiDexApplication extends MultiDexApplication implements
 	public void onCreate() {
 		super.onCreate();
 
-		StartupConfig.setEnabled(false);
+		Logger.setLoggable(false);
 
 		// The channel that MessageAlarmReceiver posts to; from Android 8 the channel, not the
 		// notification, plays the sound.

@@ -5,8 +5,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RequestUiConfig;
-
+import zendesk.commonui.UiConfig;
 import zendesk.core.AnonymousIdentity;
 import zendesk.core.Identity;
 import zendesk.core.Zendesk;
@@ -85,7 +84,7 @@ public class GZZendeskActivityConfig {
         return tags;
     }
 
-    public RequestUiConfig toRequestActivityConfig() {
+    public UiConfig toRequestActivityConfig() {
         return RequestActivity.builder()
             .withRequestSubject( getRequestSubject() )
             .withTags( getTags() )

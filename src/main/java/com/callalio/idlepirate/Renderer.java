@@ -52,6 +52,8 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.zendesk.service.ErrorResponse;
+import com.zendesk.service.ZendeskCallback;
 import com.callalio.idlepirate.gl.GLSurfaceView;
 import com.callalio.idlepirate.iab.IAB;
 import com.callalio.idlepirate.utils.Installation;
@@ -81,9 +83,6 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.Duration;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
-
-import unnamed.ServiceCallback;
-import unnamed.ServiceError;
 
 import zendesk.core.AnonymousIdentity;
 import zendesk.core.Zendesk;
@@ -1833,23 +1832,18 @@ private boolean loadLocalizationForLang(String language)
     final Zendesk zendesk = Zendesk.INSTANCE;
     zendesk.setIdentity(identityBuilder.build());
 
-    zendesk.provider().pushRegistrationProvider().registerWithDeviceIdentifier(pid, new ServiceCallback()
+    zendesk.provider().pushRegistrationProvider().registerWithDeviceIdentifier(pid, new ZendeskCallback<String>()
     {
       @Override
-      public void onError(ServiceError errorResponse)
+      public void onError(ErrorResponse errorResponse)
       {
-        Log.e("Zendesk", "Couldn't register device: " + pid1 + ". " + errorResponse.getMessage());
+        Log.e("Zendesk", "Couldn't register device: " + pid1 + ". " + errorResponse.getReason());
       }
 
+      @Override
       public void onSuccess(String identifier)
       {
         Log.i("Zendesk", "Successfully registered device: " + pid1);
-      }
-
-      @Override
-      public void onSuccess(Object result)
-      {
-        onSuccess((String) result);
       }
     });
   }

@@ -1,13 +1,14 @@
-// App type holding the subject and tags of a Zendesk request screen.
-package unnamed;
+/* Stand-in for the Zendesk SDK's UiConfig: the configuration of a support screen, here the subject
+   and tags of a request (no real service is reached). */
+package zendesk.commonui;
 
 import java.util.List;
 
-public class RequestUiConfig {
+public class UiConfig {
     private final String subject;
     private final List<String> tags;
 
-    public RequestUiConfig(String subject, List<String> tags) {
+    public UiConfig(String subject, List<String> tags) {
         this.subject = subject;
         this.tags = tags;
     }
