@@ -11,8 +11,6 @@ import android.util.Log;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import unnamed.StringConcat;
-
 /**
  * Serves packaged .wav assets by URI path; every query and write operation is a no-op returning
  * null or 0.
@@ -55,7 +53,7 @@ public class AssetsProvider extends ContentProvider {
 			Log.e("CTA::Assets", "Cannot open asset file " + cleanFilepath);
 		}
 
-		StringConcat.concat("No asset found: ", uri);
+		"No asset found: ".concat(String.valueOf(uri));
 		// Non-.wav paths and failed opens both end here and return null.
 		return null;
 	}

@@ -36,8 +36,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ArgumentChecks;
-
 /**
  * Static hub for HTTP work. Requests run on one of two executors and report back either through a
  * RequestHandler or through the native callbacks declared at the bottom.
@@ -125,8 +123,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 		 */
 		static public byte[] readData( final GZPost request, final HttpEntity entity ) throws IOException {
 			if( entity == null ) {
-				ArgumentChecks.reportNull( "HTTP entity may not be null" ); //$NON-NLS-1$
-				return null;
+				throw new IllegalArgumentException( "HTTP entity may not be null" ); //$NON-NLS-1$
 			}
 			InputStream instream = entity.getContent();
 			if( instream == null ) {
@@ -517,8 +514,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 	 */
 	static public byte[] readData( final NativePost request, final HttpEntity entity, final long requestId ) throws IOException {
 		if( entity == null ) {
-			ArgumentChecks.reportNull( "HTTP entity may not be null" ); //$NON-NLS-1$
-			return null;
+			throw new IllegalArgumentException( "HTTP entity may not be null" ); //$NON-NLS-1$
 		}
 		InputStream instream = entity.getContent();
 		if( instream == null ) {

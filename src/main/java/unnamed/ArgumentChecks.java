@@ -1,7 +1,0 @@
-package unnamed;
-
-public class ArgumentChecks {
-    public static void reportNull(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class StringConcat {
-    public static String concat(String prefix, Object value) {
-        return prefix + value;
-    }
-}
