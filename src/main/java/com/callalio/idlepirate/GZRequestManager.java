@@ -257,7 +257,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 	        // we need to order all keys alphabetically
 	        Iterator<String> it = obj.keys();
 	        ArrayList<String> keys = new ArrayList<String>();
-	        while( it.hasNext() ) keys.add( (String)it.next() );
+	        while( it.hasNext() ) keys.add( it.next() );
 
 	        // keys() returns keys in no fixed order, so the sort is what keeps the output stable.
 	        Collections.sort( keys );
@@ -274,8 +274,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 	            result += "\"" + key + "\":";
 
 	            try {
-	                Object _obj = obj.get( key );
-	                result += normalizedJSON( _obj );
+	                result += normalizedJSON( obj.get( key ) );
 	            } catch( JSONException e ) {
 	                result += "null";
 	            }
@@ -304,7 +303,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 
 	        result += "]";
 	    } else if( json instanceof String) {
-	        result += "\"" + (String)json + "\"";
+	        result += "\"" + json + "\"";
 	    } else {
 	        result += json.toString();
 	    }

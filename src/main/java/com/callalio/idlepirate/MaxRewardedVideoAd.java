@@ -22,14 +22,14 @@ public class MaxRewardedVideoAd implements MaxRewardedAdListener, MaxAdRevenueLi
 
     public static String logTag = "MaxRewardedVideoAdListener";
 
-    public final ConcurrentHashMap ads = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, MaxRewardedAd> ads = new ConcurrentHashMap<>();
     public Main main;
 
     /**
      * A LinkedHashSet keeps queued zone ids in request order and drops repeat requests for the
      * same id.
      */
-    public final LinkedHashSet pendingLoads = new LinkedHashSet();
+    public final LinkedHashSet<String> pendingLoads = new LinkedHashSet<>();
     /**
      * This is one flag for the whole queue, so the value from the last LoadAd call before init
      * applies to every queued unit.
@@ -83,7 +83,7 @@ public class MaxRewardedVideoAd implements MaxRewardedAdListener, MaxAdRevenueLi
             return null;
         } else {
 
-            MaxRewardedAd ad = (MaxRewardedAd) this.ads.get(zoneId);
+            MaxRewardedAd ad = this.ads.get(zoneId);
             if (ad == null && createIfNotExist) {
                 ad = MaxRewardedAd.getInstance(zoneId, this.main);
                 ad.setListener(this);
@@ -123,8 +123,8 @@ public class MaxRewardedVideoAd implements MaxRewardedAdListener, MaxAdRevenueLi
         // queueing itself again.
         sdkInitialized = true;
 
-        for (Object adUnitId : this.pendingLoads) {
-            LoadAd((String) adUnitId, this.disableAutoRetries);
+        for (String adUnitId : this.pendingLoads) {
+            LoadAd(adUnitId, this.disableAutoRetries);
         }
 
         // The set is cleared after the loop, because removing entries inside the for-each would

@@ -14,8 +14,8 @@ public class PoolList<T> {
 	/**
 	 * Every pooled element lives in exactly one of these two lists.
 	 */
-	public ArrayList freeElements;
-	public ArrayList usedElements;
+	public ArrayList<T> freeElements;
+	public ArrayList<T> usedElements;
 
 	/**
 	 * Creates an object pool with the specified number of objects previously created 
@@ -50,8 +50,8 @@ public class PoolList<T> {
 	 * initialSize is only the capacity. Both lists start empty.
 	 */
 	public PoolList(int initialSize) {
-		this.freeElements = new ArrayList(initialSize);
-		this.usedElements = new ArrayList(initialSize);
+		this.freeElements = new ArrayList<>(initialSize);
+		this.usedElements = new ArrayList<>(initialSize);
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class PoolList<T> {
 	public T getLast(){
 		int size = this.usedElements.size();
 		if (size>0) {
-			T ret = (T)this.usedElements.get(size-1);
+			T ret = this.usedElements.get(size-1);
 			return ret;
 		}else{
 			return null;
@@ -94,7 +94,7 @@ public class PoolList<T> {
 	public T addNew(){
 		if(!this.freeElements.isEmpty()){
 			// Taking from the end of the list avoids shifting elements.
-			T ret = (T) this.freeElements.remove(this.freeElements.size()-1);
+			T ret = this.freeElements.remove(this.freeElements.size()-1);
 			this.usedElements.add(ret);
 			return ret;
 		}else{
@@ -145,7 +145,7 @@ public class PoolList<T> {
      * @return		The element at the specified index
      */
     public T get(int index){
-        return (T) usedElements.get(index);
+        return usedElements.get(index);
     }
     
     /**

@@ -65,7 +65,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
-import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Currency;
@@ -350,7 +349,7 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
               int count = touchEvents.size();
               for (int i = 0; i < count; i++)
               {
-                  TouchEvent event = (TouchEvent)touchEvents.get(i);
+                  TouchEvent event = touchEvents.get(i);
                   handleTouch0(nativeHandle, event.action, event.pointCount, event.points);
               }
           }
@@ -448,7 +447,7 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
 
   
   public final Object[] touchLock = new Object[0];
-  public PoolList touchEvents = new PoolList(TouchEvent.class, 100);
+  public PoolList<TouchEvent> touchEvents = new PoolList<>(TouchEvent.class, 100);
     
   public int pointerCount = 0;
   
@@ -460,14 +459,14 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
           // Consecutive events with the same action collapse into one: the last queued event is
           // reused and reset, so only the newest points survive. For example, three MOVE events
           // between two frames reach native as a single MOVE.
-          TouchEvent lastEvent = (TouchEvent)touchEvents.get(touchEvents.size() - 1);
+          TouchEvent lastEvent = touchEvents.get(touchEvents.size() - 1);
           if (lastEvent.action == action)
           {
               ret = lastEvent;
           }
       }
       if (ret == null)
-          ret = (TouchEvent)touchEvents.addNew();
+          ret = touchEvents.addNew();
 
       // Resetting drops the points of the reused event; callers add the current pointers
       // afterwards.
@@ -525,13 +524,12 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
 	  }
 	  else
 	  {
-		  final Main fActivity = activity;
 	      activity.runOnUiThread(new Runnable()
 	              {
 	      public void run()
 	      {
-	    	  fActivity.informPlayerUnableToPurchaseItem("", "No such item");
-	    	  fActivity.setPurchasingIAP0(false);
+	    	  activity.informPlayerUnableToPurchaseItem("", "No such item");
+	    	  activity.setPurchasingIAP0(false);
 	      }});	    
 	  }
   }
@@ -662,8 +660,7 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
 		if (loc != null)
 		{
 			NumberFormat nf = NumberFormat.getInstance(loc);
-			DecimalFormat df = (DecimalFormat) nf;
-			return df.format(value);			
+			return nf.format(value);			
 		}
 		else 
 			return Double.toString(value);
@@ -675,8 +672,7 @@ public class Renderer implements GLSurfaceView.Renderer, android.view.View.OnTou
 		if (loc != null) 
 		{
 			NumberFormat nf = NumberFormat.getInstance(loc);
-			DecimalFormat df = (DecimalFormat) nf;
-			return df.format(value);
+			return nf.format(value);
 		}
 		else 
 			return Float.toString(value);
@@ -1130,13 +1126,12 @@ private boolean loadLocalizationForLang(String language)
   
   public String facebookPushPhoto(String localFilePath, byte[] photoData, int maxWidth, int maxHeight)
   {
-	  FacebookHelper facebookHelper = activity.facebookHelper;
-	  return facebookHelper.pushPhoto(localFilePath, photoData, maxWidth, maxHeight);
+	  return activity.facebookHelper.pushPhoto(localFilePath, photoData, maxWidth, maxHeight);
   }
 
-  public String facebookPushPhoto(String localFilePath, String Message)
+  public String facebookPushPhoto(String localFilePath, String message)
   {
-	  return activity.facebookHelper.pushPhoto(localFilePath, Message);
+	  return activity.facebookHelper.pushPhoto(localFilePath, message);
   }
   
   public void facebookQueryMe()
@@ -1225,14 +1220,14 @@ private boolean loadLocalizationForLang(String language)
         {
           // The spinner is created once and reused. On reuse the first-selection flag is re-armed
           // and it is made visible again.
-          Spinner s = (Spinner)activity.findViewById(R.id.textPicker);
+          Spinner s = activity.findViewById(R.id.textPicker);
           if (s == null)
           {
             s = new Spinner(activity);
             s.setId(R.id.textPicker);
             s.setBackgroundColor(Color.TRANSPARENT);
             s.setOnItemSelectedListener(new PickerDialogOnItemSelectedListener());
-            ViewGroup gameLayout = (ViewGroup)activity.findViewById(R.id.root);
+            ViewGroup gameLayout = activity.findViewById(R.id.root);
             gameLayout.addView(s);
           }
           else
@@ -1247,7 +1242,7 @@ private boolean loadLocalizationForLang(String language)
           // below.
           FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(frame[2], frame[3], 0);
           s.setLayoutParams(params);
-          ArrayAdapter adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, stringItems);
+          ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, stringItems);
           adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
           s.setAdapter(adapter);
           // An out-of-range index falls back to the first item.
@@ -1297,7 +1292,7 @@ private boolean loadLocalizationForLang(String language)
       {        
         public void run()
         {
-          Spinner s = (Spinner)activity.findViewById(R.id.textPicker);
+          Spinner s = activity.findViewById(R.id.textPicker);
           if (s != null)
           {
             s.clearFocus();
@@ -1330,7 +1325,7 @@ private boolean loadLocalizationForLang(String language)
   
   public void trackAppLovinEvent(String event, String key1, String value1, String key2, String value2)
   {
-      HashMap parameters = new HashMap();
+      HashMap<String, String> parameters = new HashMap<>();
 	  // Each pair is added only when both its key and value are non-null.
 	  if (key1 != null && value1 != null)
         parameters.put(key1, value1);
@@ -1400,12 +1395,11 @@ private boolean loadLocalizationForLang(String language)
     
 	  if (lastLocation == null)
 	  {
-		  final LocationManager fLocationManager = locationManager;
 	      // Updates are delivered on the main looper, at most every 1000 ms or 1 m of movement.
 	      locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER,  1000,  1, new LocationListener() {
 	          public void onLocationChanged(Location loc) {
 	              updateLocation0(nativeHandle, loc);
-	              fLocationManager.removeUpdates(this);
+	              locationManager.removeUpdates(this);
 	          }
 	
 	          @Override
@@ -1827,8 +1821,6 @@ private boolean loadLocalizationForLang(String language)
     if (version != null && version.length() > 1)
       zendeskConfig.setAppVersion(version);
 
-    final String pid1 = pid;
-
     final Zendesk zendesk = Zendesk.INSTANCE;
     zendesk.setIdentity(identityBuilder.build());
 
@@ -1837,13 +1829,13 @@ private boolean loadLocalizationForLang(String language)
       @Override
       public void onError(ErrorResponse errorResponse)
       {
-        Log.e("Zendesk", "Couldn't register device: " + pid1 + ". " + errorResponse.getReason());
+        Log.e("Zendesk", "Couldn't register device: " + pid + ". " + errorResponse.getReason());
       }
 
       @Override
       public void onSuccess(String identifier)
       {
-        Log.i("Zendesk", "Successfully registered device: " + pid1);
+        Log.i("Zendesk", "Successfully registered device: " + pid);
       }
     });
   }
@@ -1938,17 +1930,14 @@ private boolean loadLocalizationForLang(String language)
   }
 
   public void copyIntoPasteboard(String desc, String text) {
-    final String finalDesc = desc;
-    final String finalText = text;
-
     activity.runOnUiThread(new Runnable() {
       public void run() {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText(finalDesc, finalText);
+        ClipData clip = ClipData.newPlainText(desc, text);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(
                 activity,
-                String.format(activity.getString(R.string.copied_into_pasteboard), finalDesc),
+                String.format(activity.getString(R.string.copied_into_pasteboard), desc),
                 Toast.LENGTH_SHORT).show();
       }
     });
