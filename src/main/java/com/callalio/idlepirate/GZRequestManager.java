@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.Log;
@@ -368,7 +369,7 @@ public class GZRequestManager extends Object  implements RequestManagerConsts {
 					// Scale bitmap
 					Bitmap scaledBitmap = Bitmap.createBitmap( width, height, bitmap.getConfig() );
 					// The transparent fill leaves the bars around the fitted image clear.
-					scaledBitmap.eraseColor( 0x00000000 );
+					scaledBitmap.eraseColor( Color.TRANSPARENT );
 					
 					// Fits the image inside the target while keeping its aspect ratio. Example:
 					// 200x100 into 100x100 gives a ratio of 0.5, drawn as 100x50 from y=25 to

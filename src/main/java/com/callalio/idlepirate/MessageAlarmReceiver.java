@@ -88,7 +88,7 @@ public class MessageAlarmReceiver extends BroadcastReceiver{
                 .setAutoCancel(true)
                 .setContentTitle(context.getString(R.string.message_notification_title))
                 .setContentText(msg)
-                .setDefaults(4)
+                .setDefaults(NotificationCompat.DEFAULT_LIGHTS)
                 .setSound(alarmSound, AudioManager.STREAM_NOTIFICATION);
         notificationManager.notify(reqCode, builder.build());
 	}

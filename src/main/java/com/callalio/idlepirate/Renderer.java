@@ -27,6 +27,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1240,7 +1241,7 @@ private boolean loadLocalizationForLang(String language)
 
           // frame is {left, top, width, height} in pixels; the left and top go in as margins
           // below.
-          FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(frame[2], frame[3], 0);
+          FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(frame[2], frame[3], Gravity.NO_GRAVITY);
           s.setLayoutParams(params);
           ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, stringItems);
           adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1273,9 +1274,8 @@ private boolean loadLocalizationForLang(String language)
       textPickerValueDidChange(index, ignoreFirstSelection);
       ignoreFirstSelection = false;
       TextView spinner = (TextView)view;
-      // Color 0 is fully transparent, so the spinner's own text stays hidden over the game's
-      // drawing.
-      spinner.setTextColor(0);
+      // Fully transparent, so the spinner's own text stays hidden over the game's drawing.
+      spinner.setTextColor(Color.TRANSPARENT);
     }
 
     @Override
