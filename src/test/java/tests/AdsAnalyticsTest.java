@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J9 rewarded ads, J10 measure interstitial, J11 analytics, J23 privacy. */
+/** Rewarded ads, measure interstitial, analytics, privacy. */
 public class AdsAnalyticsTest extends AppTest {
     /** Whether one log line of the tag holds every part (bundles print their keys in any order). */
     private static boolean line(String tag, String... parts) {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** J14 storage, J15 files, J16 device, J17 links, J21 location, J22 player, J24 game running. */
+/** Storage, files, device, links, location, player, game running. */
 public class DeviceTest extends AppTest {
     @Test
     public void userValuesAndStringsAreStored() {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import zendesk.core.Zendesk;
 
-/** J13 review request, J18 dialogs, picker, text input, loading overlay, online profile, J19 Zendesk. */
+/** Review request, dialogs, picker, text input, loading overlay, online profile, Zendesk. */
 public class DialogsTest extends AppTest {
     static final int YES = -1, NO = -2, LATER = -3, CANCEL = 0; // DialogInterface.BUTTON_*
 

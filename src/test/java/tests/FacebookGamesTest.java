@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-/** J8 Facebook, J20 Play Games. */
+/** Facebook and Play Games. */
 public class FacebookGamesTest extends AppTest {
     private Renderer signedOutGame(String graph) {
         LoginManager.getInstance().logOut();

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSystem;
 
-/** J4 local notifications, J5 the sound assets. */
+/** Local notifications and their sound assets. */
 public class NotificationsTest extends AppTest {
     private ShadowAlarmManager alarms() {
         return shadowOf(main.getSystemService(AlarmManager.class));

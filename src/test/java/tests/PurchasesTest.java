@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J12 purchases. */
+/** Purchases. */
 public class PurchasesTest extends AppTest {
     @After
     public void unpaid() {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** J6 game-server POST, J7 native requests, images, uploads, transactions. */
+/** Game-server POST, native requests, images, uploads, transactions. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = RequestsTest.KeepImage.class)
 public class RequestsTest extends AppTest {

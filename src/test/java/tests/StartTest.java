@@ -25,7 +25,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** J1 app start, J2 pause, resume, back and menu, J3 touch and tilt. */
+/** App start, pause, resume, back and menu, touch and tilt. */
 public class StartTest extends AppTest {
     @Test
     public void startRunsFromTheLauncherToTheEngine() {
