@@ -126,7 +126,7 @@ public class Main extends Activity implements SensorEventListener {
 
 		firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-		glView = (GLSurfaceView) findViewById(R.id.surface);
+		glView = findViewById(R.id.surface);
 		renderer = new Renderer(this);
 		glView.setRenderer(renderer);
 
