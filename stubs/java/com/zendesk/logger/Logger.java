@@ -1,11 +1,11 @@
-/* Stand-in for the Zendesk SDK's Logger: keeps the switch that the application sets before the
-   SDK starts (no real service is reached). */
+/* Stand-in for the Zendesk SDK's Logger: logs the switch that the application sets before the SDK
+   starts (no real service is reached). */
 package com.zendesk.logger;
 
-public class Logger {
-    public static boolean loggable = true;
+import android.util.Log;
 
+public class Logger {
     public static void setLoggable(boolean loggable) {
-        Logger.loggable = loggable;
+        Log.i("Logger", "setLoggable " + loggable);
     }
 }
